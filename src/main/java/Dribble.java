@@ -1747,6 +1747,9 @@ else
        		        	outer.gameend=0;
        		        	}
 	         		outer.levl=1;
+	         		// The key that left the game canvas was released on another screen, so no
+	         		// key is held on it when it is shown again.
+	         		outer.keypressedvar=false;
 	         		// begin is 0 only before the first game. Later visits just show the game
 	         		// canvas again, so play resumes where it stopped.
 	         		if(outer.begin==0)//Start the game
@@ -1775,17 +1778,19 @@ else
 		 if (outer.up==1 && outer.screen==2 && outer.selectno>1) //if "UP"-->KEY_NUM2
 		   {   
 		      outer.selectno--;
-	          outer.up=0;
 	       	  outer.selecty-=15;
 	       }
+		 // A press at the first or sixth item, or off the menu, is dropped too, so it cannot act
+		 // on a later tick.
+		 outer.up=0;
 		   
 		//for moving down
 		 if (outer.down==1 && outer.screen==2 && outer.selectno<6) //if "DN"-->KEY_NUM8
 		   {
 		      outer.selectno++;
-		      outer.down=0;
 		      outer.selecty+=15;
 		   }
+		 outer.down=0;
 		 
 		 //for selecting the item
 		 if (outer.fire==1 && outer.menuTick==5) //if "FIRE"-->KEY_NUM5, this is for clearing the intro screen
