@@ -15,9 +15,7 @@ public class DribbleTest
 	{
 		Phone p=new Phone();
 		Phone.waitFor("loading bar", () -> p.game.screen==0 && p.game.count>0);
-		Phone.waitFor("press-a-key page", () -> p.game.screen==1 && p.game.menuTick==5);
-		p.click(Phone.FIRE);
-		Phone.waitFor("menu", () -> p.game.screen==2);
+		p.menu();
 		assertTrue(p.shown().startsWith("Start2play\nGame2play\nHow2play\nSound(on)\nTop Score\nExit"));
 	}
 
