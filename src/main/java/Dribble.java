@@ -29,7 +29,8 @@ public class Dribble extends MIDlet implements SoundListener
 	public int y;
 	public int  pow;
 	/**
-	 * 1 while the MoveLines timer tg is scheduled.
+	 * 1 from the start of the aim lines until the shot ends. The MoveLines timer tg is cancelled
+	 * and set to null at the third FIRE.
 	 */
 	public int v10;
 	/**
@@ -291,6 +292,8 @@ public class Dribble extends MIDlet implements SoundListener
     
     public void startApp()
 	{
+    	// A resume after pauseApp goes on where the game was, with the one Position task.
+    	if(post!=null){return;}
     	//tells if shot has been taken or not
     	v22=0;
     	// Each image group has its own try. A failed load leaves the rest of that group null but
@@ -380,8 +383,8 @@ public class Dribble extends MIDlet implements SoundListener
         // Start2play.
         gameend=0;
         // Every 100 ms this task scrolls the menu or, on screen 10, moves the game.
-        Position position=new Position(this);
-		new Timer().schedule(position,0,100);
+        post=new Position(this);
+		new Timer().schedule(post,0,100);
 		sound1.setGain(255);
 		sound2.setGain(255);
     	// display is set in the constructor, which runs before startApp.
@@ -810,7 +813,8 @@ public class Dribble extends MIDlet implements SoundListener
 					outer.timg=null;
 				}
 					
-				if(outer.v10==1)
+				// The third FIRE has already cancelled tg if the kick is playing.
+				if(outer.v10==1&&outer.tg!=null)
 				{
 					outer.v10=0;
 					outer.tg.cancel();  

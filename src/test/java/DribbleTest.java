@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 /**
@@ -169,6 +170,33 @@ public class DribbleTest
 		Phone.waitFor("new game", () -> p.display().getCurrent()==g.game && g.clocktime>0);
 		assertTrue(g.clocktime<1795);
 		assertEquals(0, g.noofgoals);
+	}
+
+	@Test
+	public void clockEndingDuringTheKickShowsGameOver()
+	{
+		Phone p=new Phone().menu().play();
+		Dribble g=shoot(p, 100, 50, 20);
+		// The clock runs out between two paints of the kick, and the next paint ends the game.
+		p.serially(() -> {
+			g.clocktime=1796;
+			g.game.paint(Phone.screen(new StringBuilder()));
+		});
+		Phone.waitFor("game over", () -> p.display().getCurrent()==g.gameover);
+	}
+
+	@Test
+	public void phoneResumingTheGameKeepsItsScreen() throws Exception
+	{
+		Phone p=new Phone().menu();
+		Dribble g=p.game;
+		p.highlight(3);
+		MIDletAccess app=MIDletBridge.getMIDletAccess(g);
+		app.pauseApp();
+		app.startApp();
+		assertEquals(2, g.screen);
+		assertEquals(3, g.selectno);
+		assertSame(g.intro, p.display().getCurrent());
 	}
 
 	@Test

@@ -2,6 +2,8 @@ import java.awt.Graphics2D;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Graphics;
+
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -44,15 +46,36 @@ class Phone
 	{
 		press(key);
 		release(key);
-		CountDownLatch taken=new CountDownLatch(1);
-		game.display.callSerially(taken::countDown);
+		serially(() -> {});
+	}
+
+	/** Runs the step on the screen's event thread, so no paint comes between, and waits for it. */
+	void serially(Runnable step)
+	{
+		RuntimeException[] thrown={null};
+		CountDownLatch done=new CountDownLatch(1);
+		game.display.callSerially(() -> {
+			try
+			{
+				step.run();
+			}
+			catch (RuntimeException e)
+			{
+				thrown[0]=e;
+			}
+			done.countDown();
+		});
 		try
 		{
-			taken.await();
+			done.await();
 		}
 		catch (InterruptedException e)
 		{
 			throw new AssertionError(e);
+		}
+		if (thrown[0]!=null)
+		{
+			throw thrown[0];
 		}
 	}
 
@@ -68,17 +91,23 @@ class Phone
 	String shown()
 	{
 		StringBuilder text=new StringBuilder();
+		display().paint(screen(text));
+		return text.toString();
+	}
+
+	/** A blank screen that writes down the strings drawn on it. */
+	static Graphics screen(StringBuilder text)
+	{
 		J2SEMutableImage image=new J2SEMutableImage(176, 220);
 		Graphics2D screen=(Graphics2D)image.getImage().getGraphics();
 		screen.setClip(0, 0, 176, 220);
-		display().paint(new J2SEDisplayGraphics(screen, image)
+		return new J2SEDisplayGraphics(screen, image)
 		{
 			public void drawString(String s, int x, int y, int anchor)
 			{
 				text.append(s).append('\n');
 			}
-		});
-		return text.toString();
+		};
 	}
 
 	/** Waits through the loading bar and the press-a-key page to the menu. */
