@@ -32,22 +32,22 @@ public class Dribble extends MIDlet implements SoundListener
 	 * 1 from the start of the aim lines until the shot ends. The MoveLines timer tg is cancelled
 	 * and set to null at the third FIRE.
 	 */
-	public int v10;
+	public int linesstarted;
 	/**
 	 * FIRE presses in the goal stage: 0 none, 1 x locked, 2 y locked.
 	 */
-	public int five;
+	public int firepresses;
 	public int gpx;
 	public int gpy;
-	public int v22;
+	public int shottaken;
 	/**
 	 * Goal animation frame, advanced by MoveImages: 1-4 kick, 5-14 result, 15 reset.
 	 */
-	public int v100;
+	public int goalframe;
 	/**
 	 * 1 while the MoveImages timer timg is scheduled.
 	 */
-	public int v11;
+	public int imagesstarted;
 	public int xt;
 	public int yt;
 	public int inc;
@@ -295,7 +295,7 @@ public class Dribble extends MIDlet implements SoundListener
     	// A resume after pauseApp goes on where the game was, with the one Position task.
     	if(post!=null){return;}
     	//tells if shot has been taken or not
-    	v22=0;
+    	shottaken=0;
     	// Each image group has its own try. A failed load leaves the rest of that group null but
     	// still loads the other group.
     	try
@@ -454,18 +454,18 @@ public class Dribble extends MIDlet implements SoundListener
 		x=0;
 		y=15;
 		pow=0;
-		v10=0;
-		five=0;
+		linesstarted=0;
+		firepresses=0;
 		gpx=0;
 		gpy=0;
-		v22=0;
+		shottaken=0;
 		stopx=false;
 		stopy=false;
 		stoppow=false;
 		goals=false;
 		outofstadium=false;
-		v100=0;
-		v11=0;
+		goalframe=0;
+		imagesstarted=0;
 		xt=0;
 		yt=0;
 		// The ball position depends on img3, so this needs startApp to have loaded it.
@@ -556,8 +556,8 @@ public class Dribble extends MIDlet implements SoundListener
 		 */
 		public void getImage()
 			{
-				outer.v100++;
-		        if(outer.v100>=15){outer.v100=15;}
+				outer.goalframe++;
+		        if(outer.goalframe>=15){outer.goalframe=15;}
 			}
 
 		/**
@@ -718,29 +718,29 @@ public class Dribble extends MIDlet implements SoundListener
        	     	outer.lt=0;
        	     	outer.rt=1;
        	     	break;
-       			// FIRE acts only in the goal stage. five counts the presses: the first locks x,
-       			// the second y, the third the power.
+       			// FIRE acts only in the goal stage. firepresses counts the presses: the first
+       			// locks x, the second y, the third the power.
        			case FIRE:
        				//regulating how user kicks ball
        				//by keeping control of x axis,
        				//y axis and ball speed
-       		if (outer.five==0&&outer.zoom==true)
+       		if (outer.firepresses==0&&outer.zoom==true)
     				{
     				outer.stopx=true;
     				
-    				outer.five=1;
+    				outer.firepresses=1;
     				outer.ch='1';
     				}
     			else
-    			if (outer.five==1&&outer.zoom==true)
+    			if (outer.firepresses==1&&outer.zoom==true)
 				{
 				outer.stopy=true;
 				
-				outer.five=2;
+				outer.firepresses=2;
 				outer.ch='1';
 				}
 			else 
-			if (outer.five==2&&outer.zoom==true)
+			if (outer.firepresses==2&&outer.zoom==true)
    				{
 				if (outer.sound==0)
 				{
@@ -805,18 +805,18 @@ public class Dribble extends MIDlet implements SoundListener
 			//coz game is over
 			if(outer.clocktime>1795)
 				{
-				if (outer.v11==1)
+				if (outer.imagesstarted==1)
 				{
-					outer.v11=0;
+					outer.imagesstarted=0;
 					outer.timg.cancel();  
 					outer.mages=null;
 					outer.timg=null;
 				}
 					
 				// The third FIRE has already cancelled tg if the kick is playing.
-				if(outer.v10==1&&outer.tg!=null)
+				if(outer.linesstarted==1&&outer.tg!=null)
 				{
-					outer.v10=0;
+					outer.linesstarted=0;
 					outer.tg.cancel();  
 					outer.ml=null;
 					outer.tg=null;
@@ -1245,10 +1245,11 @@ else if(outer.usery<=(outer.h/2)){
     }
 else
 	{
-	// v10 stops the line timer from being scheduled more than once while the aim lines sweep.
-	if (outer.v10==0)
+	// linesstarted stops the line timer from being scheduled more than once while the aim lines
+	// sweep.
+	if (outer.linesstarted==0)
 		{
-		outer.v10=1;
+		outer.linesstarted=1;
 		outer.tg=new Timer();
 		outer.ml=new MoveLines(outer);
 		outer.tg.schedule(outer.ml,0,100);
@@ -1287,7 +1288,7 @@ else
 				// Runs once, when the third FIRE locks the power. The aim point is moved up and
 				// left by a quarter of the ball image. Example: x 80 with a 12-pixel-wide ball
 				// gives gpx 77. The line timer is not needed once all three values are locked.
-				if(outer.stopx&&outer.stopy&&outer.stoppow&&outer.v22==0)
+				if(outer.stopx&&outer.stopy&&outer.stoppow&&outer.shottaken==0)
 	    			{
 					outer.gpx=outer.x;
 		   			outer.gpy=outer.y;
@@ -1296,20 +1297,20 @@ else
 	    			outer.tg.cancel();
 					outer.ml=null;
 					outer.tg=null;
-					outer.v22=1;
+					outer.shottaken=1;
 		    		outer.zoom=true;
 		    		outer.goalanm=true;
 		    		}
 	            if(outer.goalanm==true)
 	                    {
-	                    // v11 stops the image timer from being scheduled again on later paints. It
-	                    // is cancelled at frame 15 or when time runs out.
-	                    if (outer.v11==0)
+	                    // imagesstarted stops the image timer from being scheduled again on later
+	                    // paints. It is cancelled at frame 15 or when time runs out.
+	                    if (outer.imagesstarted==0)
 	                    {
 	                    	outer.timg=new Timer();
 	                    	outer.mages=new MoveImages(outer);
 	                    	outer.timg.schedule(outer.mages,0,100);
-	                    	outer.v11=1;
+	                    	outer.imagesstarted=1;
 	                    }
 	                    
 					if(outer.gpx<=(outer.w/2)){
@@ -1321,19 +1322,19 @@ else
 							// 36, so frame 2 draws the ball 12 pixels left of its start.
 							outer.xt=(160/2-4)-outer.gpx;
 							outer.yt=119-outer.gpy;
-						if(outer.v100==1)
+						if(outer.goalframe==1)
 						{
 							g.drawImage(outer.imggkp1,0,-25,Graphics.TOP | Graphics.LEFT);
 						g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2,(outer.h)-outer.imgb1.getHeight(),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==2)
+						if(outer.goalframe==2)
 						{
 							g.drawImage(outer.imggkp2,0,-25,Graphics.TOP | Graphics.LEFT);
 						g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2-outer.xt/3,(outer.h)-outer.imgb1.getHeight()-(outer.yt/3),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==3)
+						if(outer.goalframe==3)
 						{
 							g.drawImage(outer.imggkp3,0,-25,Graphics.TOP | Graphics.LEFT);
 						g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2-2*outer.xt/3,(outer.h)-outer.imgb1.getHeight()-(2*outer.yt/3),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==4)
+						if(outer.goalframe==4)
 						{
 							g.drawImage(outer.imggkp4,0,-25,Graphics.TOP | Graphics.LEFT);
 						g.drawImage(outer.imgb1,outer.gpx,outer.gpy,Graphics.TOP | Graphics.LEFT);}
@@ -1346,19 +1347,19 @@ else
 							// the ball is moved right by it.
 							outer.xt=outer.gpx-(160/2-4);
 							outer.yt=119-outer.gpy;
-						if(outer.v100==1)
+						if(outer.goalframe==1)
 						{
 							g.drawImage(outer.imggkp1,0,-25,Graphics.TOP | Graphics.LEFT);
 							g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2,(outer.h)-outer.imgb1.getHeight(),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==2)
+						if(outer.goalframe==2)
 						{
 							g.drawImage(outer.imggkp5,0,-25,Graphics.TOP | Graphics.LEFT);
 							g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2+outer.xt/3,(outer.h)-outer.imgb1.getHeight()-(outer.yt/3),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==3)
+						if(outer.goalframe==3)
 							{
 								g.drawImage(outer.imggkp6,0,-25,Graphics.TOP | Graphics.LEFT);
 								g.drawImage(outer.imgb1,(outer.w/2)-outer.imgb1.getWidth()/2+2*outer.xt/3,(outer.h)-outer.imgb1.getHeight()-(2*outer.yt/3),Graphics.TOP | Graphics.LEFT);}
-						if(outer.v100==4)
+						if(outer.goalframe==4)
 							{
 								g.drawImage(outer.imggkp7,0,-45,Graphics.TOP | Graphics.LEFT);
 								g.drawImage(outer.imgb1,outer.gpx,outer.gpy,Graphics.TOP | Graphics.LEFT);}
@@ -1395,10 +1396,10 @@ else
 	                                   else
 	                                   outer.outofstadium=true;
 	                                   }
-	                               // v100 from 5 to 14 is the result banner, about one second at
+	                               // goalframe from 5 to 14 is the result banner, about one second at
 	                               // one tick per 100 ms. nooftimes counts the goal once, although
 	                               // this block runs on every paint during the banner.
-	                               if(outer.goals==true&&(outer.v100>=5&&outer.v100<=14))
+	                               if(outer.goals==true&&(outer.goalframe>=5&&outer.goalframe<=14))
 	                             		    {
 	                            	   		if(!outer.nooftimes)
 	                             		    	{
@@ -1408,7 +1409,7 @@ else
 	                            	   		// The sound starts on one frame only, so repeated
 	                            	   		// paints do not restart it. sound 0 means sound is on.
 	                            	   		// Both tones are stopped first so they do not overlap.
-	                            	   		if(outer.v100==6&&outer.sound==0)
+	                            	   		if(outer.goalframe==6&&outer.sound==0)
 		                            	   	{
 	                             		    	outer.sound1.stop();
 	                                            outer.sound2.stop();
@@ -1417,12 +1418,12 @@ else
 	                            	   		g.drawImage(outer.imggoal8,0,20,Graphics.TOP | Graphics.LEFT);
 	                                       }
 	                                   
-	                              if(outer.goals==false&&(outer.v100>=5&&outer.v100<=14))
+	                              if(outer.goals==false&&(outer.goalframe>=5&&outer.goalframe<=14))
 	                                   {
 	                         		  if(outer.outofstadium==true)
 	                         			  {
 	                         			  //case if shot goes out of stadium
-	                         			  	if(outer.v100==6&&outer.sound==0)
+	                         			  	if(outer.goalframe==6&&outer.sound==0)
 	                         			  	{
 	                         			  		outer.sound1.stop();
 	                                            outer.sound2.stop();
@@ -1433,7 +1434,7 @@ else
 	                                   else
 	                                   {
 	                                   //case if shot goes below to the penalty line 
-	                                   	if(outer.v100==6&&outer.sound==0)
+	                                   	if(outer.goalframe==6&&outer.sound==0)
 	                                   	{
 	                                   		outer.sound1.stop();
 	                                        outer.sound2.stop();	
@@ -1447,7 +1448,7 @@ else
 	                               // image timer and sets zoom back to false. That returns to the
 	                               // dribble stage with the user at the bottom, since xincr and
 	                               // yincr are zero. Opponent positions are kept.
-	                               if(outer.v100==15)
+	                               if(outer.goalframe==15)
 	                                   {
 	                                               outer.clockdiff=0;
 	                                               outer.inc=0;
@@ -1462,18 +1463,18 @@ else
 	                                       		outer.x=0;
 	                                       		outer.y=15;
 	                                       		outer.pow=0;
-	                                       		outer.v10=0;
-	                                       		outer.five=0;
+	                                       		outer.linesstarted=0;
+	                                       		outer.firepresses=0;
 	                                       		outer.gpx=0;
 	                                       		outer.gpy=0;
-	                                       		outer.v22=0;
+	                                       		outer.shottaken=0;
 	                                       		outer.stopx=false;
 	                                       		outer.stopy=false;
 	                                       		outer.stoppow=false;
 	                                       		outer.goals=false;
 	                                       		outer.outofstadium=false;
-	                                       		outer.v100=0;
-	                                       		outer.v11=0;
+	                                       		outer.goalframe=0;
+	                                       		outer.imagesstarted=0;
 	                                       		outer.xt=0;
 	                                       		outer.yt=0;
 	                                       		outer.goals=false;

@@ -111,23 +111,23 @@ public class DribbleTest
 		// Skips the walk up the field: the player starts a few steps below the top.
 		g.yincr=-170;
 		p.hold(Phone.UP, "goal stage", () -> g.zoom);
-		Phone.waitFor("aim lines", () -> g.v10==1);
+		Phone.waitFor("aim lines", () -> g.linesstarted==1);
 		p.click(Phone.FIRE);
-		Phone.waitFor("x locked", () -> g.five==1);
+		Phone.waitFor("x locked", () -> g.firepresses==1);
 		int x=g.x;
 		p.click(Phone.FIRE);
-		Phone.waitFor("y locked", () -> g.five==2);
+		Phone.waitFor("y locked", () -> g.firepresses==2);
 		int y=g.y;
 		p.click(Phone.FIRE);
 		Phone.waitFor("kick", () -> g.goalanm);
 		int pow=g.pow;
-		Phone.waitFor("result banner", () -> g.v100>=5);
+		Phone.waitFor("result banner", () -> g.goalframe>=5);
 		assertEquals(x, g.x);
 		assertEquals(y, g.y);
 		assertEquals(pow, g.pow);
 		assertEquals(g.goals ? 1 : 0, g.noofgoals);
 		Phone.waitFor("dribble field again", () -> !g.zoom && g.usery==g.h-18);
-		assertEquals(0, g.five);
+		assertEquals(0, g.firepresses);
 	}
 
 	@Test
@@ -232,9 +232,9 @@ public class DribbleTest
 		g.y=y;
 		g.pow=pow;
 		g.stopx=g.stopy=g.stoppow=true;
-		g.five=2;
+		g.firepresses=2;
 		g.zoom=true;
-		Phone.waitFor("result banner", () -> g.v100>=5);
+		Phone.waitFor("result banner", () -> g.goalframe>=5);
 		return g;
 	}
 
