@@ -24,7 +24,7 @@ public class Dribble extends MIDlet implements SoundListener
 	public Display display;
 	Random gen = new Random();
 	public int time=4;
-	public int time1=360;
+	public int timesixths=360;
 	public int x;
 	public int y;
 	public int  pow;
@@ -50,7 +50,7 @@ public class Dribble extends MIDlet implements SoundListener
 	public int imagesstarted;
 	public int xt;
 	public int yt;
-	public int inc;
+	public int flashcount;
 	public boolean stopx=false;
 	public boolean stopy=false;
 	public boolean stoppow=false;
@@ -60,7 +60,7 @@ public class Dribble extends MIDlet implements SoundListener
 	public Timer tg;
 	MoveLines ml;
 	public Timer timg;
-	MoveImages mages;
+	MoveImages mi;
 	public Image imgg;
 	public Image imgb1;
 	public Image imggkp1;
@@ -70,7 +70,7 @@ public class Dribble extends MIDlet implements SoundListener
 	public Image imggkp5;
 	public Image imggkp6;
 	public Image imggkp7;
-	public int levl;
+	public int level;
 	public int opp3xdir;
 	public int opp4xdir;
 	/**
@@ -209,7 +209,7 @@ public class Dribble extends MIDlet implements SoundListener
     int begin,introcnt;
     //game played or not
     //if game played then it changes
-    int game1;
+    int gameinprogress;
     int gameend;
     /**
      * These fields are set before the constructor body runs, which is why hexToBytes is static.
@@ -433,9 +433,9 @@ public class Dribble extends MIDlet implements SoundListener
 	{
 		highscorecheck=true;
 		highscoretext=false;
-		inc=0;
+		flashcount=0;
 		time=4;
-		time1=360;
+		timesixths=360;
 		clocktime=0;
 		fr=0;
 		bk=0;
@@ -535,9 +535,9 @@ public class Dribble extends MIDlet implements SoundListener
        		outer.opp4xdir=0;
        		outer.xincr=0;
        		outer.yincr=0;
-       		if(outer.levl==1 && outer.rnd1==1)
+       		if(outer.level==1 && outer.rnd1==1)
        			{
-       			// Raises a user step of 1 to 2 when levl is 1.
+       			// Raises a user step of 1 to 2 when level is 1.
        			outer.rnd1=2;
        			}
        		outer.rndgoal=(new Random().nextInt()%2);
@@ -809,7 +809,7 @@ public class Dribble extends MIDlet implements SoundListener
 				{
 					outer.imagesstarted=0;
 					outer.timg.cancel();  
-					outer.mages=null;
+					outer.mi=null;
 					outer.timg=null;
 				}
 					
@@ -825,21 +825,21 @@ public class Dribble extends MIDlet implements SoundListener
 				}
 			else
 			{
-				// game1 1 marks a game in progress, so the menu offers Continue2play.
-				outer.game1=1;
+				// With gameinprogress 1 the menu offers Continue2play.
+				outer.gameinprogress=1;
 				g.setColor(0,0,0);
     			g.fillRect(0,0,getWidth(),20);
                 g.setColor(255,255,255);
-                // The clock shows time1/6 as seconds, so 360 counts make a minute. Example: time1
-                // 120 shows 20. It counts paints, not ticks, so it is separate from clocktime,
-                // which ends the game.
+                // The clock shows timesixths/6 as seconds, so 360 counts make a minute. Example:
+                // timesixths 120 shows 20. It counts paints, not ticks, so it is separate from
+                // clocktime, which ends the game.
                 g.drawString("Goals: "+outer.noofgoals,5,5,Graphics.TOP|Graphics.LEFT);
-    			g.drawString("Time: "+outer.time+":"+outer.time1/6,95,5,Graphics.TOP|Graphics.LEFT);
+    			g.drawString("Time: "+outer.time+":"+outer.timesixths/6,95,5,Graphics.TOP|Graphics.LEFT);
     			//timer runs till game is over
-    			outer.time1--;
-    	    		if(outer.time1==1)
+    			outer.timesixths--;
+    	    		if(outer.timesixths==1)
     	    			{
-    	    			outer.time1=360;
+    	    			outer.timesixths=360;
     	    			outer.time--;
     	    			}
     	    	if(outer.zoom==false)
@@ -1274,10 +1274,10 @@ else
 				// third paint for the first 19 paints.
 				if(outer.stopx&&outer.stopy)
 				{
-				outer.inc++;
-				if (outer.inc<20)
+				outer.flashcount++;
+				if (outer.flashcount<20)
 					{
-					if(outer.inc%3==0)
+					if(outer.flashcount%3==0)
 						g.setColor(255,0,0);
 					else
 						g.setColor(255,255,255);
@@ -1308,8 +1308,8 @@ else
 	                    if (outer.imagesstarted==0)
 	                    {
 	                    	outer.timg=new Timer();
-	                    	outer.mages=new MoveImages(outer);
-	                    	outer.timg.schedule(outer.mages,0,100);
+	                    	outer.mi=new MoveImages(outer);
+	                    	outer.timg.schedule(outer.mi,0,100);
 	                    	outer.imagesstarted=1;
 	                    }
 	                    
@@ -1451,7 +1451,7 @@ else
 	                               if(outer.goalframe==15)
 	                                   {
 	                                               outer.clockdiff=0;
-	                                               outer.inc=0;
+	                                               outer.flashcount=0;
 	                                               outer.xincr=0;
 	                                               outer.yincr=0;
 	                                               outer.ballgoal=false;
@@ -1480,7 +1480,7 @@ else
 	                                       		outer.goals=false;
 	                                       		outer.ml=null;
 	                                       		outer.timg.cancel();
-	                                       		outer.mages=null;
+	                                       		outer.mi=null;
 	                                       		outer.timg=null;
 	                                   }
 	                                                        
@@ -1536,13 +1536,13 @@ else
 	{
 		private final Dribble outer;
 		/**
-		 * gameend 1 tells the menu a game has ended, and game1 0 says none is in progress.
+		 * gameend 1 tells the menu a game has ended, and gameinprogress 0 says none is in progress.
 		 */
 		public Gameover(Dribble outer)
 		{
 			this.outer=outer;
 			outer.gameend=1;
-			outer.game1=0;
+			outer.gameinprogress=0;
 			}
 		public void paint(Graphics g) 
 		{
@@ -1558,7 +1558,7 @@ else
 				  }
 			}
 			outer.gameend=1;
-			outer.game1=0;
+			outer.gameinprogress=0;
 			g.setColor(0, 0, 0);
 			g.fillRect(0,0,outer.w,outer.h);
 			g.drawImage(outer.imggameover,this.getWidth()/2,0,Graphics.TOP|Graphics.HCENTER);
@@ -1660,7 +1660,7 @@ else
 	               // The else belongs to the inner test, so Play Again shows only when a game has
 	               // ended and none is in progress.
 	               if(outer.gameend==1)
-   						if(outer.game1==1)
+   						if(outer.gameinprogress==1)
    							{
 	          				g.drawString("Continue2play", 40, 85, Graphics.TOP|Graphics.LEFT);
    							}
@@ -1670,7 +1670,7 @@ else
    							}
    				if(outer.gameend!=1)
    					{
-	   				if(outer.game1==1)
+	   				if(outer.gameinprogress==1)
 	   					{
 	      				g.drawString("Continue2play", 40, 85, Graphics.TOP|Graphics.LEFT);
 	   					}
@@ -1751,7 +1751,7 @@ else
        		        	outer.PlayAgain();
        		        	outer.gameend=0;
        		        	}
-	         		outer.levl=1;
+	         		outer.level=1;
 	         		// The key that left the game canvas was released on another screen, so no
 	         		// key is held on it when it is shown again.
 	         		outer.keypressedvar=false;

@@ -157,7 +157,7 @@ public class DribbleTest
 		// Skips the three minutes of play.
 		g.noofgoals=2;
 		g.clocktime=1790;
-		Phone.waitFor("game over", () -> p.display().getCurrent()==g.gameover && g.game1==0);
+		Phone.waitFor("game over", () -> p.display().getCurrent()==g.gameover && g.gameinprogress==0);
 		assertEquals("You scored 2 goals.\n", p.shown());
 		assertEquals(2, g.HighScoreDisplayDB());
 		g.HighScore(0);
