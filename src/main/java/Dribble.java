@@ -508,7 +508,7 @@ public class Dribble extends MIDlet implements SoundListener
     	display=Display.getDisplay(this);
 		}
 
-    public void display()
+    public void showGameover()
 	{
 		//loads gameover
 		display.setCurrent(gameover);
@@ -554,7 +554,7 @@ public class Dribble extends MIDlet implements SoundListener
 		 * Advances the goal animation once per 100 ms tick. Frames 1-4 show the kick, 5-14 the
 		 * result, and 15 resets. The cap holds it at 15 until paint sets it back to 0.
 		 */
-		public void getImage()
+		public void nextGoalFrame()
 			{
 				outer.goalframe++;
 		        if(outer.goalframe>=15){outer.goalframe=15;}
@@ -564,7 +564,7 @@ public class Dribble extends MIDlet implements SoundListener
 		 * Sweeps the aim lines and power by 10 per 100 ms tick. Each stop flag freezes its own
 		 * value, so the three FIRE presses lock x, then y, then power.
 		 */
-		public void movel()
+		public void moveLines()
 			{
 				if(!outer.stopx)outer.x=outer.x+10;
 				if(!outer.stopy)outer.y=outer.y+10;
@@ -821,7 +821,7 @@ public class Dribble extends MIDlet implements SoundListener
 					outer.ml=null;
 					outer.tg=null;
 				}
-				outer.display();
+				outer.showGameover();
 				}
 			else
 			{
@@ -1500,7 +1500,7 @@ else
 	this.outer=outer;
 	}
 	public void run() {
-	outer.game.getImage();
+	outer.game.nextGoalFrame();
 	}
 	}
 
@@ -1513,7 +1513,7 @@ else
 	 * screen 10 is the game; any other screen runs the menu logic.
 	 */
 	public void run() {
-	if(outer.screen!=10)outer.intro.scroll1();
+	if(outer.screen!=10)outer.intro.scroll();
 	else outer.game.moveTo();
 	}
 	}
@@ -1529,7 +1529,7 @@ else
 	}
 	public void run() 
 	{
-	outer.game.movel();
+	outer.game.moveLines();
 	}
 	}
 	public static class Gameover  extends FullCanvas 
@@ -1642,7 +1642,7 @@ else
 	        
 	          	if(outer.introcnt>10)
 	          		outer.introcnt=0;
-	    		// menuTick 5 tells scroll1 that FIRE may now leave this page.
+	    		// menuTick 5 tells scroll that FIRE may now leave this page.
 	    		outer.menuTick=5;
 	      	}
 		  
@@ -1653,7 +1653,7 @@ else
 	               g.drawImage(outer.imgmenu,0,0,Graphics.TOP | Graphics.LEFT);
 	         	   g.setColor(0xffcc00);
 	               // The highlight is a 145 by 14 bar at selecty. Menu rows are 15 pixels apart
-	               // from y 85, matching the steps in scroll1.
+	               // from y 85, matching the steps in scroll.
 	               g.fillRect(outer.selectx, outer.selecty,145, 14);
 	         	   g.setColor(0x000000);
 	               g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
@@ -1777,7 +1777,7 @@ else
 		 * Called every 100 ms by the Position task outside the game. It consumes the up, down and
 		 * fire flags set by keyPressed, so each press acts once.
 		 */
-		public void scroll1() 
+		public void scroll() 
 		{
 		 //for moving up
 		 if (outer.up==1 && outer.screen==2 && outer.selectno>1) //if "UP"-->KEY_NUM2
