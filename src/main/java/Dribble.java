@@ -177,11 +177,11 @@ public class Dribble extends MIDlet implements SoundListener
 	public int clocktime;
 	public int clockdiff=26;
 	public int noofgoals;
-	public int rnd1;
-	public int rnd2;
-	public int rnd4;
-	public int rnd6;
-	public int rnd7;
+	public int userspeed;
+	public int opp2speed;
+	public int opp1speed;
+	public int opp3speed;
+	public int opp4speed;
 	public int counter=0;
 	public boolean nooftimes=false;
 	public int finalsc;
@@ -526,19 +526,19 @@ public class Dribble extends MIDlet implements SoundListener
     		outer.w=this.getWidth();
     		// nextInt can be negative, so nextInt()%2 is -1, 0 or 1, and each speed is 1, 2 or 3
     		// pixels per tick. Example: nextInt -7 gives -1, so speed 1.
-    		outer.rnd1=(outer.gen.nextInt()%2)+2; 
-       		outer.rnd2=(outer.gen.nextInt()%2)+2;
-       		outer.rnd4=(outer.gen.nextInt()%2)+2;
-       		outer.rnd6=(outer.gen.nextInt()%2)+2;
-       		outer.rnd7=(outer.gen.nextInt()%2)+2;
+    		outer.userspeed=(outer.gen.nextInt()%2)+2; 
+       		outer.opp2speed=(outer.gen.nextInt()%2)+2;
+       		outer.opp1speed=(outer.gen.nextInt()%2)+2;
+       		outer.opp3speed=(outer.gen.nextInt()%2)+2;
+       		outer.opp4speed=(outer.gen.nextInt()%2)+2;
        		outer.opp3xdir=0;
        		outer.opp4xdir=0;
        		outer.xincr=0;
        		outer.yincr=0;
-       		if(outer.level==1 && outer.rnd1==1)
+       		if(outer.level==1 && outer.userspeed==1)
        			{
        			// Raises a user step of 1 to 2 when level is 1.
-       			outer.rnd1=2;
+       			outer.userspeed=2;
        			}
        		outer.rndgoal=(new Random().nextInt()%2);
        		//defining in bottomleft
@@ -588,10 +588,10 @@ public class Dribble extends MIDlet implements SoundListener
 	     	if (outer.imgchoice==5)outer.imgchoice=1;
 	     	
 	    	//movement of USER
-			if(outer.fr==1)outer.yincr=outer.yincr-outer.rnd1-2;
-			if(outer.bk==1)outer.yincr=outer.yincr+outer.rnd1;
-			if(outer.lt==1)outer.xincr=outer.xincr-outer.rnd1-2;
-			if(outer.rt==1)outer.xincr=outer.xincr+outer.rnd1+2;
+			if(outer.fr==1)outer.yincr=outer.yincr-outer.userspeed-2;
+			if(outer.bk==1)outer.yincr=outer.yincr+outer.userspeed;
+			if(outer.lt==1)outer.xincr=outer.xincr-outer.userspeed-2;
+			if(outer.rt==1)outer.xincr=outer.xincr+outer.userspeed+2;
 			
 			//setting where objects can run
 			outer.diffx=outer.userx-outer.opp2x;
@@ -602,34 +602,34 @@ public class Dribble extends MIDlet implements SoundListener
 			//opp2 defending in diff.corner in which user is
 			if(outer.usery>(outer.h/2))
 				{
-					if(outer.diffx<=0)outer.opp2x=outer.opp2x-outer.rnd2;
-					if(outer.diffx>0)outer.opp2x=outer.opp2x+outer.rnd2;
-					if(outer.diffy<=0)outer.opp2y=outer.opp2y-outer.rnd2;
-					if(outer.diffy>0)outer.opp2y=outer.opp2y+outer.rnd2;
+					if(outer.diffx<=0)outer.opp2x=outer.opp2x-outer.opp2speed;
+					if(outer.diffx>0)outer.opp2x=outer.opp2x+outer.opp2speed;
+					if(outer.diffy<=0)outer.opp2y=outer.opp2y-outer.opp2speed;
+					if(outer.diffy>0)outer.opp2y=outer.opp2y+outer.opp2speed;
 				}
 			else
 				{
-					if(outer.diffx<=0)outer.opp2x=outer.opp2x-outer.rnd2;
-					if(outer.diffx>0)outer.opp2x=outer.opp2x+outer.rnd2;
-					if(outer.diffy<=0)outer.opp2y=outer.opp2y-outer.rnd2;
-					if(outer.diffy>0)outer.opp2y=outer.opp2y+outer.rnd2;
+					if(outer.diffx<=0)outer.opp2x=outer.opp2x-outer.opp2speed;
+					if(outer.diffx>0)outer.opp2x=outer.opp2x+outer.opp2speed;
+					if(outer.diffy<=0)outer.opp2y=outer.opp2y-outer.opp2speed;
+					if(outer.diffy>0)outer.opp2y=outer.opp2y+outer.opp2speed;
 				}
 			//opp1 defending 
 			outer.diffx=outer.userx-outer.opp1x;
 			outer.diffy=outer.usery-outer.opp1y;
 			if(outer.usery>(outer.h/2))
 				{
-					if(outer.diffx<=0)outer.opp1x=outer.opp1x-outer.rnd4;
-					if(outer.diffx>0)outer.opp1x=outer.opp1x+outer.rnd4;
-					if(outer.diffy<=0)outer.opp1y=outer.opp1y-outer.rnd4;
-					if(outer.diffy>0)outer.opp1y=outer.opp1y+outer.rnd4;
+					if(outer.diffx<=0)outer.opp1x=outer.opp1x-outer.opp1speed;
+					if(outer.diffx>0)outer.opp1x=outer.opp1x+outer.opp1speed;
+					if(outer.diffy<=0)outer.opp1y=outer.opp1y-outer.opp1speed;
+					if(outer.diffy>0)outer.opp1y=outer.opp1y+outer.opp1speed;
 				}
 			else
 				{
-					if(outer.diffx<=0)outer.opp1x=outer.opp1x-outer.rnd4;
-					if(outer.diffx>0)outer.opp1x=outer.opp1x+outer.rnd4;
-					if(outer.diffy<=0)outer.opp1y=outer.opp1y-outer.rnd4;
-					if(outer.diffy>0)outer.opp1y=outer.opp1y+outer.rnd4;
+					if(outer.diffx<=0)outer.opp1x=outer.opp1x-outer.opp1speed;
+					if(outer.diffx>0)outer.opp1x=outer.opp1x+outer.opp1speed;
+					if(outer.diffy<=0)outer.opp1y=outer.opp1y-outer.opp1speed;
+					if(outer.diffy>0)outer.opp1y=outer.opp1y+outer.opp1speed;
 				}
 			//opp3 movement
 			//when user in bottom, opp3 walks left 2 right
@@ -637,9 +637,9 @@ public class Dribble extends MIDlet implements SoundListener
 				{
 					// In the lower half opp3 patrols between x 12 and 152. At either end it turns
 					// back within the same tick.
-					if(outer.opp3xdir==0) outer.opp3x=outer.opp3x+outer.rnd6;
+					if(outer.opp3xdir==0) outer.opp3x=outer.opp3x+outer.opp3speed;
 					if(outer.opp3x>=152) outer.opp3xdir=1;
-					if(outer.opp3xdir==1) outer.opp3x=outer.opp3x-outer.rnd6;
+					if(outer.opp3xdir==1) outer.opp3x=outer.opp3x-outer.opp3speed;
 					if(outer.opp3x<=12) outer.opp3xdir=0;
 				}
 			else	//when user in top, opp3 follows user
@@ -648,18 +648,18 @@ public class Dribble extends MIDlet implements SoundListener
 					outer.diffx=outer.userx-outer.opp3x;
 					outer.diffy=outer.usery-outer.opp3y;
 					if(outer.usery<=(outer.h/2)){
-					if(outer.diffx<=0)outer.opp3x=outer.opp3x-outer.rnd6;
-					if(outer.diffx>0)outer.opp3x=outer.opp3x+outer.rnd6;
-					if(outer.diffy<=0)outer.opp3y=outer.opp3y-outer.rnd6;
-					if(outer.diffy>0)outer.opp3y=outer.opp3y+outer.rnd6;}
+					if(outer.diffx<=0)outer.opp3x=outer.opp3x-outer.opp3speed;
+					if(outer.diffx>0)outer.opp3x=outer.opp3x+outer.opp3speed;
+					if(outer.diffy<=0)outer.opp3y=outer.opp3y-outer.opp3speed;
+					if(outer.diffy>0)outer.opp3y=outer.opp3y+outer.opp3speed;}
 				}			
 			//opp4 movement
 			if(outer.usery>(outer.h/2))
 				{
 					//when user in bottom, opp4 walks left 2 right
-					if(outer.opp4xdir==0) outer.opp4x=outer.opp4x-outer.rnd7;
+					if(outer.opp4xdir==0) outer.opp4x=outer.opp4x-outer.opp4speed;
 					if(outer.opp4x<=22) outer.opp4xdir=1;
-					if(outer.opp4xdir==1) outer.opp4x=outer.opp4x+outer.rnd7;
+					if(outer.opp4xdir==1) outer.opp4x=outer.opp4x+outer.opp4speed;
 					if(outer.opp4x>=144) outer.opp4xdir=0;
 				}
 			else	//when user in top, opp4 follows user
@@ -667,10 +667,10 @@ public class Dribble extends MIDlet implements SoundListener
 					outer.diffx=outer.userx-outer.opp4x;
 					outer.diffy=outer.usery-outer.opp4y;
 					if(outer.usery<(outer.h/2)){
-					if(outer.diffx<=0)outer.opp4x=outer.opp4x-outer.rnd7;
-					if(outer.diffx>0)outer.opp4x=outer.opp4x+outer.rnd7;
-					if(outer.diffy<=0)outer.opp4y=outer.opp4y-outer.rnd7;
-					if(outer.diffy>0)outer.opp4y=outer.opp4y+outer.rnd7;}
+					if(outer.diffx<=0)outer.opp4x=outer.opp4x-outer.opp4speed;
+					if(outer.diffx>0)outer.opp4x=outer.opp4x+outer.opp4speed;
+					if(outer.diffy<=0)outer.opp4y=outer.opp4y-outer.opp4speed;
+					if(outer.diffy>0)outer.opp4y=outer.opp4y+outer.opp4speed;}
 				}
 	     	// repaint only queues a paint; movement runs on the timer thread and drawing runs
 	     	// separately.
@@ -869,11 +869,11 @@ public class Dribble extends MIDlet implements SoundListener
 						outer.yincr=0;
 						outer.opp3xdir=0;
     					outer.opp4xdir=0;
-    					outer.rnd1=(outer.gen.nextInt()%2)+2; 
-   						outer.rnd2=(outer.gen.nextInt()%2)+2;
-    					outer.rnd4=(outer.gen.nextInt()%2)+2;
-    					outer.rnd6=(outer.gen.nextInt()%2)+2;
-    					outer.rnd7=(outer.gen.nextInt()%2)+2;
+    					outer.userspeed=(outer.gen.nextInt()%2)+2; 
+   						outer.opp2speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp1speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp3speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp4speed=(outer.gen.nextInt()%2)+2;
     					}
 					}
 				if(((outer.userx-outer.opp2x<=2)&&(outer.userx-outer.opp2x>=0))||((outer.opp2x-outer.userx<=2)&&(outer.opp2x-outer.userx>=0)))
@@ -896,11 +896,11 @@ public class Dribble extends MIDlet implements SoundListener
 						outer.yincr=0;
 						outer.opp3xdir=0;
     					outer.opp4xdir=0;
-    					outer.rnd1=(outer.gen.nextInt()%2)+2; 
-   						outer.rnd2=(outer.gen.nextInt()%2)+2;
-    					outer.rnd4=(outer.gen.nextInt()%2)+2;
-    					outer.rnd6=(outer.gen.nextInt()%2)+2;
-    					outer.rnd7=(outer.gen.nextInt()%2)+2;
+    					outer.userspeed=(outer.gen.nextInt()%2)+2; 
+   						outer.opp2speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp1speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp3speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp4speed=(outer.gen.nextInt()%2)+2;
 						}
 					}
 				if(((outer.userx-outer.opp3x<=2)&&(outer.userx-outer.opp3x>=0))||((outer.opp3x-outer.userx<=2)&&(outer.opp3x-outer.userx>=0)))
@@ -923,11 +923,11 @@ public class Dribble extends MIDlet implements SoundListener
 						outer.yincr=0;
 						outer.opp3xdir=0;
     					outer.opp4xdir=0;
-    					outer.rnd1=(outer.gen.nextInt()%2)+2; 
-   						outer.rnd2=(outer.gen.nextInt()%2)+2;
-    					outer.rnd4=(outer.gen.nextInt()%2)+2;
-    					outer.rnd6=(outer.gen.nextInt()%2)+2;
-    					outer.rnd7=(outer.gen.nextInt()%2)+2;
+    					outer.userspeed=(outer.gen.nextInt()%2)+2; 
+   						outer.opp2speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp1speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp3speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp4speed=(outer.gen.nextInt()%2)+2;
 						}
 					}
 				if(((outer.userx-outer.opp4x<=2)&&(outer.userx-outer.opp4x>=0))||((outer.opp4x-outer.userx<=2)&&(outer.opp4x-outer.userx>=0)))
@@ -949,11 +949,11 @@ public class Dribble extends MIDlet implements SoundListener
 						outer.yincr=0;
 						outer.opp3xdir=0;
     					outer.opp4xdir=0;
-    					outer.rnd1=(outer.gen.nextInt()%2)+2; 
-   						outer.rnd2=(outer.gen.nextInt()%2)+2;
-    					outer.rnd4=(outer.gen.nextInt()%2)+2;
-    					outer.rnd6=(outer.gen.nextInt()%2)+2;
-    					outer.rnd7=(outer.gen.nextInt()%2)+2;
+    					outer.userspeed=(outer.gen.nextInt()%2)+2; 
+   						outer.opp2speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp1speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp3speed=(outer.gen.nextInt()%2)+2;
+    					outer.opp4speed=(outer.gen.nextInt()%2)+2;
 						}
 					}
 				// userx is the screen centre plus 6 plus xincr, clamped to 20-155. Example: w 128
