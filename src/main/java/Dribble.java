@@ -183,7 +183,7 @@ public class Dribble extends MIDlet implements SoundListener
 	public int opp3speed;
 	public int opp4speed;
 	public int counter=0;
-	public boolean nooftimes=false;
+	public boolean goalcounted=false;
 	public int finalsc;
 	public int rndgoal=5;
 	public boolean keypressedvar=false;
@@ -448,7 +448,7 @@ public class Dribble extends MIDlet implements SoundListener
 		ballgoal=false;
 		gamestart=false;
 		rndgoal=5;
-		nooftimes=false;
+		goalcounted=false;
 		goalanm=false;
 		zoom=false;
 		x=0;
@@ -1397,14 +1397,14 @@ else
 	                                   outer.outofstadium=true;
 	                                   }
 	                               // goalframe from 5 to 14 is the result banner, about one second at
-	                               // one tick per 100 ms. nooftimes counts the goal once, although
+	                               // one tick per 100 ms. goalcounted lets the goal count once, although
 	                               // this block runs on every paint during the banner.
 	                               if(outer.goals==true&&(outer.goalframe>=5&&outer.goalframe<=14))
 	                             		    {
-	                            	   		if(!outer.nooftimes)
+	                            	   		if(!outer.goalcounted)
 	                             		    	{
 	                             		    	outer.noofgoals=outer.noofgoals+1;
-	                             		    	outer.nooftimes=true;
+	                             		    	outer.goalcounted=true;
 	                             		    	}
 	                            	   		// The sound starts on one frame only, so repeated
 	                            	   		// paints do not restart it. sound 0 means sound is on.
@@ -1457,7 +1457,7 @@ else
 	                                               outer.ballgoal=false;
 	                                               outer.gamestart=false;
 	                                               outer.rndgoal=5;
-	                                               outer.nooftimes=false;
+	                                               outer.goalcounted=false;
 	                                               outer.goalanm=false;
 	                                               outer.zoom=false;
 	                                       		outer.x=0;
